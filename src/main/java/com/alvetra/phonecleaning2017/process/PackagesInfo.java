@@ -32,7 +32,7 @@ public class PackagesInfo {
 		appList = appp;
 	}
 	
-	// Returns the matching entry; if none matches, the last entry scanned (or null for an empty list).
+	// Returns the matching entry, or null if none matches.
 	public ApplicationInfo getInfo(String processName){
 		ApplicationInfo info = null;
 		// A null name skips the scan, so the result is null.
@@ -43,11 +43,11 @@ public class PackagesInfo {
 				tmp = info.processName;
 				if (processName.equals(tmp)) {
 					Log.d(TAG, processName + " " + tmp);
-					break;
+					return info;
 				}
 			}
 		}
-		return info;
+		return null;
 	}
 
 }

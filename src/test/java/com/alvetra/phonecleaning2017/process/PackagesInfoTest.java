@@ -34,6 +34,7 @@ public class PackagesInfoTest {
 		assertEquals("a.one", packages.getInfo("a.one").packageName);
 		assertEquals("a.two", packages.getInfo("a.two").packageName);
 		assertNull(packages.getInfo(null));
+		assertNull(packages.getInfo("none"));
 	}
 
 	@Test
