@@ -17,9 +17,9 @@ public class PackagesInfo {
 				.getPackageManager();
 		// Flags 0 leave each entry's metaData unfilled. The list is captured once here, so apps
 		// installed or removed later are not seen.
-		List<ApplicationInfo> appp = packageManager
+		List<ApplicationInfo> apps = packageManager
 				.getInstalledApplications(0);
-		appList = appp;
+		appList = apps;
 	}
 	
 	public PackagesInfo(Context context, String processName){
@@ -27,9 +27,9 @@ public class PackagesInfo {
 				.getPackageManager();
 
 		// GET_META_DATA also fills each entry's metaData bundle.
-		List<ApplicationInfo> appp = packageManager
+		List<ApplicationInfo> apps = packageManager
 				.getInstalledApplications(PackageManager.GET_META_DATA);
-		appList = appp;
+		appList = apps;
 	}
 	
 	// Returns the matching entry, or null if none matches.
